@@ -53,6 +53,7 @@ public abstract class BaseActivity extends ActionBarActivity implements
             fragmentManager = getSupportFragmentManager();
 
             setActionBarLayout();
+            setupResideMenu();
             initContextMenu();
         }
 
@@ -62,6 +63,7 @@ public abstract class BaseActivity extends ActionBarActivity implements
         ActionBar actionbar = getSupportActionBar();
         setActivityType();
         actionbar.setDisplayHomeAsUpEnabled(false);
+        actionbar.setHomeButtonEnabled(true);
 
         actionbar.setDisplayShowTitleEnabled(true);
         // setTitle() must return a string resource id.
@@ -262,7 +264,9 @@ public abstract class BaseActivity extends ActionBarActivity implements
             }
         } else if (view == settingItem) {
             if (!(this instanceof SettingActivity)) {
-
+                ActivityUtil.gotoActivity(BaseActivity.this,
+                        SettingActivity.class, 1, 1,
+                        true);
             }
         }
 

@@ -91,12 +91,12 @@ public class WifiCreateActivity  extends  Activity  implements DialogListener{
 								getString(R.string.wifi_ap_not_support),
 								3);
 			} else if (wifiUtils.isWifiEnabled()) {// WIFI开启
-				wifiCloseDialog.setMessage(getString(R.string.wifi_ap_create_close)).setTitle(getString(R.string.wifi_ap_create));
+				wifiCreateDialog.setMessage(getString(R.string.wifi_ap_create_close)).setTitle(getString(R.string.wifi_ap_create));
 				wifiCreateDialog.show();
 			} else if ((wifiUtils.getWifiApStateInt() == 3 || wifiUtils
 					.getWifiApStateInt() == 13)
 					&& wifiUtils.getApSSID().startsWith("AD_")) {// AP开启
-				wifiCloseDialog.setMessage(getString(R.string.wifi_ap_close)).setTitle(getString(R.string.wifi_ap_create));
+				wifiCreateDialog.setMessage(getString(R.string.wifi_ap_close)).setTitle(getString(R.string.wifi_ap_create));
 				wifiCreateDialog.show();
 			} else {
 				CroutonManager.getInstance().toastNotice(this, getString(R.string.wifi_creating), 1);

@@ -1,0 +1,7 @@
+package com.evsarel.vo;
+
+/**
+ * wifi密码信息
+ */
+public class WifiPwdVo {
+}
