@@ -14,6 +14,8 @@ import com.evsarel.data.Constants;
 import com.evsarel.utils.IOUtils;
 import com.sun.net.httpserver.HttpServer;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,7 @@ public class UpdateTest {
     }
 
     private String start() throws Exception {
+        Crouton.cancelAllCroutons();
         server = serve(files);
         Constants.serverUrl = "http://localhost:" + server.getAddress().getPort() + "/";
         return Constants.serverUrl;

@@ -14,6 +14,8 @@ import com.evsarel.activity.SettingActivity;
 import com.evsarel.activity.SoftRelativeActivity;
 import com.yalantis.contextmenu.lib.ContextMenuDialogFragment;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,7 @@ public class WifiActivityTest {
 
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         assertEquals("设置", setting.getSupportActionBar().getTitle().toString());
+        Crouton.cancelAllCroutons();
         pressBack(setting);
         assertNotNull(find(setting.getWindow().getDecorView(), "再按一次退出应用"));
         assertTrue(!setting.isFinishing());
