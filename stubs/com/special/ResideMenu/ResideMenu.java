@@ -1,5 +1,5 @@
 // Stand-in for the ResideMenu library: a slide menu that wraps the activity's content. Each side's items show on
-// openMenu or on a swipe towards that side (unless disabled), and hide on closeMenu.
+// openMenu or on a swipe towards that side (unless disabled), and hide on closeMenu or a tap beside the open menu.
 package com.special.ResideMenu;
 
 import android.app.Activity;
@@ -98,6 +98,12 @@ public class ResideMenu extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
+            for (LinearLayout menu : menus) {
+                if (menu.getVisibility() == VISIBLE && (downX < menu.getLeft() || downX > menu.getRight())) {
+                    closeMenu();
+                    return true;
+                }
+            }
         } else if (ev.getAction() == MotionEvent.ACTION_UP && !isOpened()) {
             float distance = ev.getX() - downX;
             float swipe = SWIPE_DISTANCE_DP * getResources().getDisplayMetrics().density;

@@ -14,7 +14,7 @@ public class IOUtils {
 	public static File updateFile;
 
 	public static void createFile(String appName) {
-		File updateDir = new File(Environment.getExternalStorageDirectory(), "download");
+		File updateDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		updateDir.mkdirs();
 		updateFile = new File(updateDir, appName + ".apk");
 		try {

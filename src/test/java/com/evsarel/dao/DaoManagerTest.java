@@ -23,14 +23,14 @@ public class DaoManagerTest {
     @Test
     public void savesReplacesSkipsEmptyAndFinds() {
         WifiDao wifiDao = DaoManager.getInstance().getWifiDao();
-        assertTrue(wifiDao.saveOrUpdate(Arrays.asList(wifi("home", "aa", "p1"), wifi("office", "bb", "p2"),
+        assertTrue(wifiDao.saveOrUpdate(Arrays.asList(wifi("home's", "aa", "p1"), wifi("office", "bb", "p2"),
                 wifi("cafe", "cc", ""))));
-        assertTrue(wifiDao.saveOrUpdate(Collections.singletonList(wifi("home", "aa", "p3"))));
+        assertTrue(wifiDao.saveOrUpdate(Collections.singletonList(wifi("home's", "aa", "p3"))));
 
-        assertEquals("p3", wifiDao.getWifiInfo("home", "aa").getPassword());
+        assertEquals("p3", wifiDao.getWifiInfo("home's", "aa").getPassword());
         assertEquals("p2", wifiDao.getWifiInfo("office", "bb").getPassword());
         assertNull(wifiDao.getWifiInfo("cafe", "cc"));
-        assertNull(wifiDao.getWifiInfo("home", "bb"));
+        assertNull(wifiDao.getWifiInfo("home's", "bb"));
         SQLiteDatabase database = RuntimeEnvironment.getApplication().openOrCreateDatabase("wifi", 0, null);
         try (Cursor cursor = database.rawQuery("SELECT ssid FROM com_evsarel_entity_WifiInfo", null)) {
             assertEquals(2, cursor.getCount());
