@@ -1,4 +1,5 @@
-// Stand-in for xUtils' ViewUtils: sets @ViewInject fields to their views and @OnClick methods as click handlers.
+// Stand-in for xUtils' ViewUtils: sets the @ViewInject fields of the activity's own classes to their views and makes
+// their @OnClick methods the click handlers.
 package com.lidroid.xutils;
 
 import android.app.Activity;
@@ -13,8 +14,14 @@ import java.lang.reflect.Method;
 public class ViewUtils {
 
     public static void inject(final Activity activity) {
+        for (Class<?> type = activity.getClass(); !type.getName().startsWith("android."); type = type.getSuperclass()) {
+            inject(activity, type);
+        }
+    }
+
+    private static void inject(final Activity activity, Class<?> type) {
         try {
-            for (Field field : activity.getClass().getDeclaredFields()) {
+            for (Field field : type.getDeclaredFields()) {
                 ViewInject viewInject = field.getAnnotation(ViewInject.class);
                 if (viewInject != null) {
                     field.setAccessible(true);
@@ -24,7 +31,7 @@ public class ViewUtils {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        for (final Method method : activity.getClass().getDeclaredMethods()) {
+        for (final Method method : type.getDeclaredMethods()) {
             OnClick onClick = method.getAnnotation(OnClick.class);
             if (onClick == null) {
                 continue;

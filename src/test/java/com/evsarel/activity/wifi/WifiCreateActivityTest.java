@@ -1,5 +1,6 @@
 package com.evsarel.activity.wifi;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.evsarel.R;
+import com.evsarel.activity.AdSendActivity;
+import com.evsarel.activity.HomePageActivity;
 import com.evsarel.dialog.wifi.WifiCloseDialog;
 import com.evsarel.dialog.wifi.WifiCreateDialog;
 
@@ -23,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiCreateActivityTest {
@@ -56,5 +60,16 @@ public class WifiCreateActivityTest {
         click(closeDialog.getWindow().getDecorView(), "确定");
         assertEquals(View.VISIBLE, form.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.wifiCreateSuccLinear).getVisibility());
+
+        click(activity.getWindow().getDecorView(), "发送广告");
+        assertEquals(AdSendActivity.class.getName(), nextStarted(activity));
+        AdSendActivity adSend = Robolectric.setupActivity(AdSendActivity.class);
+        assertNotNull(find(adSend.getWindow().getDecorView(), "发送广告"));
+        click(adSend.getWindow().getDecorView(), "返回");
+        assertEquals(HomePageActivity.class.getName(), nextStarted(adSend));
+    }
+
+    private static String nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 }
