@@ -60,7 +60,8 @@ public class Ui {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Serves each path's bytes on loopback; other paths answer 404. */
+    /** Serves each path's bytes on loopback, a large file in paced chunks so that its download takes a while; other
+     * paths answer 404. */
     public static HttpServer serve(Map<String, byte[]> files) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {

@@ -27,6 +27,7 @@ import static com.evsarel.Ui.click;
 import static com.evsarel.Ui.find;
 import static com.evsarel.Ui.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +81,7 @@ public class WifiActivityTest {
         Crouton.cancelAllCroutons();
         pressBack(setting);
         assertNotNull(find(setting.getWindow().getDecorView(), "再按一次退出应用"));
-        assertTrue(!setting.isFinishing());
+        assertFalse(setting.isFinishing());
     }
 
     private static void backLandsOnWifi(Activity activity) {
