@@ -14,12 +14,15 @@ import com.lidroid.xutils.exception.DbException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DbUtils {
 
     private static final String ID = "id";
     private final SQLiteDatabase database;
+    private final Set<String> tables = new HashSet<>();
 
     private DbUtils(SQLiteDatabase database) {
         this.database = database;
@@ -89,6 +92,9 @@ public class DbUtils {
 
     private String table(Class<?> type) {
         String table = type.getName().replace('.', '_');
+        if (!tables.add(table)) {
+            return table;
+        }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(table)
                 .append(" (" + ID + " INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(type)) {
