@@ -110,6 +110,8 @@ public class ResideMenu extends FrameLayout {
             int direction = distance > 0 ? DIRECTION_LEFT : DIRECTION_RIGHT;
             if (Math.abs(distance) > swipe && !swipeDisabled[direction]) {
                 openMenu(direction);
+                // The swipe belongs to the menu: the view under it is cancelled, not tapped.
+                ev.setAction(MotionEvent.ACTION_CANCEL);
             }
         }
         return super.dispatchTouchEvent(ev);

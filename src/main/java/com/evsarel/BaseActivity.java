@@ -8,6 +8,7 @@ import android.support.v7.app.ActionBarActivity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.evsarel.activity.SettingActivity;
@@ -63,7 +64,6 @@ public abstract class BaseActivity extends ActionBarActivity implements
         ActionBar actionbar = getSupportActionBar();
         setActivityType();
         actionbar.setDisplayHomeAsUpEnabled(false);
-        actionbar.setHomeButtonEnabled(true);
 
         actionbar.setDisplayShowTitleEnabled(true);
         // setTitle() must return a string resource id.
@@ -145,6 +145,18 @@ public abstract class BaseActivity extends ActionBarActivity implements
             break;
         }
 
+    }
+
+    /**
+     * On type-1 screens every touch goes to resideMenu first, as on the home screen, so that a
+     * swipe anywhere opens it.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (resideMenu == null) {
+            return super.dispatchTouchEvent(ev);
+        }
+        return resideMenu.dispatchTouchEvent(ev);
     }
 
     /**

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.evsarel.R;
@@ -29,6 +31,7 @@ import static com.evsarel.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,8 +61,12 @@ public class WifiActivityTest {
         assertTrue(activity.isFinishing());
 
         activity = Robolectric.setupActivity(WifiActivity.class);
-        shadowOf(activity).clickMenuItem(android.R.id.home);
+        View row = find(activity.getWindow().getDecorView(), "已存WiFi");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        swipeRight(activity, at[1] + row.getHeight() / 2);
         assertTrue(activity.resideMenu.isOpened());
+        assertNull(nextStarted(activity));
         click(activity.getWindow().getDecorView(), "设置");
         assertEquals(SettingActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         shadowOf(activity).clickMenuItem(R.id.context_menu);
@@ -78,6 +85,8 @@ public class WifiActivityTest {
 
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         assertEquals("设置", setting.getSupportActionBar().getTitle().toString());
+        swipeRight(setting, 300);
+        assertTrue(setting.resideMenu.isOpened());
         Crouton.cancelAllCroutons();
         pressBack(setting);
         assertNotNull(find(setting.getWindow().getDecorView(), "再按一次退出应用"));
@@ -88,6 +97,18 @@ public class WifiActivityTest {
         pressBack(activity);
         assertEquals(WifiActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Down, move and up from the left towards the right, through the activity as a finger would. */
+    private static void swipeRight(Activity activity, int y) {
+        long now = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 200}};
+        for (int[] step : steps) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], step[1], y, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 
     private static void pressBack(Activity activity) {
