@@ -1,6 +1,8 @@
 package com.evsarel;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +49,19 @@ public class Ui {
             }
         }
         throw new AssertionError("nothing to tap at " + text);
+    }
+
+    /** Down, move half way and up along a row at y, as a finger would, to whatever takes the touches. */
+    public static void swipe(Consumer<MotionEvent> target, float y, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        float[][] steps = {{MotionEvent.ACTION_DOWN, fromX}, {MotionEvent.ACTION_MOVE, (fromX + toX) / 2},
+                {MotionEvent.ACTION_UP, toX}};
+        for (float[] step : steps) {
+            MotionEvent event = MotionEvent.obtain(now, now, (int) step[0], step[1], y, 0);
+            target.accept(event);
+            event.recycle();
+        }
+        idle();
     }
 
     public static void idle() {

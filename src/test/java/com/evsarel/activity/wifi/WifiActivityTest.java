@@ -5,10 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.evsarel.R;
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import static com.evsarel.Ui.click;
 import static com.evsarel.Ui.find;
 import static com.evsarel.Ui.idle;
+import static com.evsarel.Ui.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,7 +63,7 @@ public class WifiActivityTest {
         View row = find(activity.getWindow().getDecorView(), "已存WiFi");
         int[] at = new int[2];
         row.getLocationInWindow(at);
-        swipeRight(activity, at[1] + row.getHeight() / 2);
+        swipe(activity::dispatchTouchEvent, at[1] + row.getHeight() / 2, 10, 200);
         assertTrue(activity.resideMenu.isOpened());
         assertNull(nextStarted(activity));
         click(activity.getWindow().getDecorView(), "设置");
@@ -85,7 +84,7 @@ public class WifiActivityTest {
 
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         assertEquals("设置", setting.getSupportActionBar().getTitle().toString());
-        swipeRight(setting, 300);
+        swipe(setting::dispatchTouchEvent, 300, 10, 200);
         assertTrue(setting.resideMenu.isOpened());
         Crouton.cancelAllCroutons();
         pressBack(setting);
@@ -97,18 +96,6 @@ public class WifiActivityTest {
         pressBack(activity);
         assertEquals(WifiActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    /** Down, move and up from the left towards the right, through the activity as a finger would. */
-    private static void swipeRight(Activity activity, int y) {
-        long now = SystemClock.uptimeMillis();
-        int[][] steps = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 200}};
-        for (int[] step : steps) {
-            MotionEvent event = MotionEvent.obtain(now, now, step[0], step[1], y, 0);
-            activity.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
     }
 
     private static void pressBack(Activity activity) {
