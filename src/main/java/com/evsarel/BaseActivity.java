@@ -119,7 +119,8 @@ public abstract class BaseActivity extends ActionBarActivity implements
         case R.id.context_menu:
             // The tag lookup stops the same dialog from being shown twice while it is already on
             // screen.
-            if (fragmentManager.findFragmentByTag(ContextMenuDialogFragment.TAG) == null) {
+            if (dialogFragment != null
+                    && fragmentManager.findFragmentByTag(ContextMenuDialogFragment.TAG) == null) {
                 dialogFragment.show(fragmentManager,
                         ContextMenuDialogFragment.TAG);
             }
@@ -221,8 +222,7 @@ public abstract class BaseActivity extends ActionBarActivity implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // The method returns true for every key, so no key reaches the default handling, not even
-        // back.
+        // Back is consumed here; every other key goes on to the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 
@@ -242,9 +242,9 @@ public abstract class BaseActivity extends ActionBarActivity implements
                 onKeyDown();
 
             }
-
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -253,15 +253,17 @@ public abstract class BaseActivity extends ActionBarActivity implements
      */
     private void exitTask() {
         // After 1000 ms isFirst returns to true, so the next press shows the notice again. Each
-        // first press starts a new Timer.
+        // first press starts a new Timer, which ends once its task has run.
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
 
             @Override
             public void run() {
                 isFirst = true;
+                timer.cancel();
             }
         };
-        new Timer().schedule(task, 1000);
+        timer.schedule(task, 1000);
 
     }
 

@@ -50,6 +50,7 @@ public class HomePageActivity extends ActionBarActivity implements
 		setContentView(R.layout.homepageacvitity);
 		initToolbar();
 		setupResideMenu();
+		fragmentManager = this.getSupportFragmentManager();
 		// Only a fresh start adds the first fragment. After recreation the fragment manager
 		// restores the previous one, and replacing it here would discard it.
 		if (savedInstanceState == null)
@@ -60,7 +61,7 @@ public class HomePageActivity extends ActionBarActivity implements
 		// Views that the previous fragment asked the menu to ignore are dropped, so they no longer
 		// affect swipes once it is replaced.
 		resideMenu.clearIgnoredViewList();
-		// This is the only place the field is set, and onOptionsItemSelected reads it.
+		// onCreate sets the field as well, so that onOptionsItemSelected has it after recreation.
 		fragmentManager = this.getSupportFragmentManager();
 		// replace keeps at most one fragment in fragment_frame, always tagged "fragment".
 		fragmentManager

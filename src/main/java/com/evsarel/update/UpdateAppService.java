@@ -47,6 +47,11 @@ public class UpdateAppService extends Service{
 	private File down_file;
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		//被系统重启时没有intent，下载无法继续
+		if (intent == null) {
+			stopSelf();
+			return START_NOT_STICKY;
+		}
 		 app_name = intent.getStringExtra("app_name");
 		 //创建文件
 		 IOUtils.createFile(app_name);
@@ -92,15 +97,15 @@ public class UpdateAppService extends Service{
 		        	notification.contentIntent = pendingIntent; 
 		        	rv.setTextViewText(R.id.update_title, "下载成功,点击安装"); 
 		            notificationManager.notify(0, notification);  
-		            stopService(updateIntent);  
+		            stopSelf();  
 		            break;  
 		        case DOWN_ERROR:  
 		        	rv.setTextViewText(R.id.update_title, "下载失败"); 
 		            notificationManager.notify(0, notification);  
-		            stopService(updateIntent); 
+		            stopSelf(); 
 		            break;  
 		        default:  
-		            stopService(updateIntent);  
+		            stopSelf();  
 		            break;  
 		        }  
 		         

@@ -14,7 +14,7 @@ import java.net.URL;
  */
 public class SpeedDetectionUtil {
 
-	//为false时停止下载
+	//为false时停止下载，线程被中断时也停止
 	public static volatile boolean flag = true;
 
 	public static byte[] getFileFromUrl(NetWorkSpeedInfo netWorkSpeedInfo) {
@@ -29,7 +29,7 @@ public class SpeedDetectionUtil {
 			}
 			byte[] buffer = new byte[1024];
 			int readSize;
-			while (flag && (readSize = inputStream.read(buffer)) != -1) {
+			while (flag && !Thread.currentThread().isInterrupted() && (readSize = inputStream.read(buffer)) != -1) {
 				outputStream.write(buffer, 0, readSize);
 				netWorkSpeedInfo.hadFinishedBytes += readSize;
 				long time = System.currentTimeMillis() - begin;

@@ -74,6 +74,11 @@ public class HomePageActivityTest {
         assertNotNull(find(menu.getView(), "退出应用"));
         click(menu.getView(), "关闭菜单");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ContextMenuDialogFragment.TAG));
+
+        HomePageActivity recreated = Robolectric.buildActivity(HomePageActivity.class).setup().recreate().get();
+        shadowOf(recreated).clickMenuItem(R.id.context_menu);
+        idle();
+        assertNotNull(recreated.getSupportFragmentManager().findFragmentByTag(ContextMenuDialogFragment.TAG));
     }
 
     private static Fragment shownFragment(HomePageActivity activity) {

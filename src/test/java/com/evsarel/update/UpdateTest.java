@@ -3,6 +3,7 @@ package com.evsarel.update;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -35,6 +36,7 @@ import static com.evsarel.Ui.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,10 @@ public class UpdateTest {
 
         Constants.downloadUrl = url + "missing.apk";
         assertEquals("下载失败", download());
+
+        UpdateAppService restarted = Robolectric.buildService(UpdateAppService.class).create().get();
+        restarted.onStartCommand(null, Service.START_FLAG_RETRY, 2);
+        assertTrue(shadowOf(restarted).isStoppedBySelf());
     }
 
     private String download() throws Exception {

@@ -122,14 +122,15 @@ public class WifiCreateActivity  extends  Activity  implements DialogListener{
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Only back on ACTION_DOWN navigates. Returning true consumes every key, including other
-		// keys.
+		// Only back on ACTION_DOWN navigates and is consumed; other keys go on to the default
+		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
 			 
 			ActivityUtil.gotoActivity(WifiCreateActivity.this, HomePageActivity.class, 1, 2, true);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
     

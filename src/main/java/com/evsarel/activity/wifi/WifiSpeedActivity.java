@@ -73,6 +73,7 @@ public class WifiSpeedActivity extends  BaseActivity{
 		//结束测速线程的循环
 		if (handlerThread != null) {
 			isStart = false ;
+			SpeedDetectionUtil.flag = false;
 			handlerThread = null ;
 		} 
 		
@@ -100,7 +101,8 @@ public class WifiSpeedActivity extends  BaseActivity{
 					// 1秒钟的间隔
 					sleep(1000);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					//重新开始测速时结束旧的线程
+					return;
 				}
 				// 发送消息 动态显示下载速度
 				handler.sendEmptyMessage(UPDATE_SPEED);
@@ -146,6 +148,11 @@ public class WifiSpeedActivity extends  BaseActivity{
 		case R.id.rel3:
 			//启动线程执行测速
 			
+			//结束上一次测速的线程
+			if (download != null) {
+				download.interrupt();
+				handlerThread.interrupt();
+			}
 			//必须清空测速数据
 			list.clear();
 			netWorkSpeedInfo = new NetWorkSpeedInfo() ;

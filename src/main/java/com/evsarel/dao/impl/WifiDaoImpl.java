@@ -59,6 +59,7 @@ public class WifiDaoImpl implements WifiDao {
 	@Override
 	public boolean saveOrUpdate(List<WifiInfo> wifiInfoList){
 		boolean result = false ; 
+		boolean allSaved = true ;
 		for (int i = 0; i < wifiInfoList.size(); i++) {
 			WifiInfo wifiInfo = wifiInfoList.get(i);
 			//密码不能为空
@@ -69,9 +70,10 @@ public class WifiDaoImpl implements WifiDao {
 				}else {
 					result = update(wifiInfo, wifiInfoTemp);
 				}
+				allSaved &= result;
 			}
 		}
-		return result ;
+		return result && allSaved;
 	}
 	
 }

@@ -79,6 +79,8 @@ public class WifiActivityTest {
         backLandsOnWifi(Robolectric.setupActivity(WifiManagerActivity.class));
         backLandsOnWifi(Robolectric.setupActivity(WifiSpeedActivity.class));
         SoftRelativeActivity about = Robolectric.setupActivity(SoftRelativeActivity.class);
+        shadowOf(about).clickMenuItem(R.id.context_menu);
+        assertFalse(about.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         click(about.getWindow().getDecorView(), "返回");
         assertEquals(WifiActivity.class.getName(), nextStarted(about).getComponent().getClassName());
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,6 +38,7 @@ public class WifiCreateActivityTest {
                 .getSystemService(Context.WIFI_SERVICE);
         wifiManager.setWifiEnabled(true);
         WifiCreateActivity activity = Robolectric.setupActivity(WifiCreateActivity.class);
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         ((EditText) activity.findViewById(R.id.wifi_name_edit)).setText("Shop");
         ((EditText) activity.findViewById(R.id.wifi_password_edit)).setText("12345678");
         click(activity.getWindow().getDecorView(), "确定");
