@@ -50,7 +50,7 @@ public abstract class BaseActivity extends ActionBarActivity implements
 
         // Only type 1 gets fragmentManager and dialogFragment. The context menu branch in
         // onOptionsItemSelected uses both.
-        if (setActivityType() == 1) {
+        if (getActivityType() == 1) {
             fragmentManager = getSupportFragmentManager();
 
             setActionBarLayout();
@@ -62,12 +62,12 @@ public abstract class BaseActivity extends ActionBarActivity implements
 
     public void setActionBarLayout() {
         ActionBar actionbar = getSupportActionBar();
-        setActivityType();
+        getActivityType();
         actionbar.setDisplayHomeAsUpEnabled(false);
 
         actionbar.setDisplayShowTitleEnabled(true);
-        // setTitle() must return a string resource id.
-        actionbar.setTitle(getString(setTitle()));
+        // getTitleId() must return a string resource id.
+        actionbar.setTitle(getString(getTitleId()));
         actionbar.setDisplayShowHomeEnabled(true);
         actionbar.setIcon(getResources().getDrawable(R.drawable.logo_line));
         actionbar.setBackgroundDrawable(getResources().getDrawable(
@@ -206,14 +206,14 @@ public abstract class BaseActivity extends ActionBarActivity implements
     /**
      * Returns 1 for the main screen, which gets the context menu and the double-press exit.
      */
-    public abstract int setActivityType();
+    public abstract int getActivityType();
 
     /**
      * Called on a back press on any screen whose type is not 1.
      */
     public abstract void onKeyDown();
 
-    public abstract int setTitle();
+    public abstract int getTitleId();
 
     /**
      * Back key: on the main screen a second press within one second exits,
@@ -226,7 +226,7 @@ public abstract class BaseActivity extends ActionBarActivity implements
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 
-            if (setActivityType() == 1) {
+            if (getActivityType() == 1) {
                 // The first press shows the notice and opens a one-second window. A second press
                 // inside that window ends the process.
                 if (isFirst) {

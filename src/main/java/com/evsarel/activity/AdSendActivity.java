@@ -15,7 +15,7 @@ public class AdSendActivity extends ADActivity {
 	}
 
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		return R.string.ad_send;
 	}
 }

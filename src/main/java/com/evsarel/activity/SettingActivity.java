@@ -23,13 +23,13 @@ public class SettingActivity   extends  BaseActivity{
 	}
 
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		
 		return R.string.setting;
 	}
 
 	@Override
-	public int setActivityType() {
+	public int getActivityType() {
 
 		return 1;
 	}

@@ -102,12 +102,12 @@ public class SoftRelativeActivity   extends  BaseActivity{
 		
 	}
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		
 		return R.string.softrelative;
 	}
 	@Override
-	public int setActivityType() {
+	public int getActivityType() {
 
 		return 2;
 	}

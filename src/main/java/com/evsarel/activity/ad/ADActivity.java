@@ -23,7 +23,7 @@ public class ADActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.plain_activity);
 		ViewUtils.inject(this);
-		titleText.setText(setTitle());
+		titleText.setText(getTitleId());
 	}
 
 	@OnClick(R.id.backRel)
@@ -37,12 +37,12 @@ public class ADActivity extends BaseActivity {
 	}
 
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		return R.string.ad;
 	}
 
 	@Override
-	public int setActivityType() {
+	public int getActivityType() {
 		return 2;
 	}
 }

@@ -59,12 +59,12 @@ public class WifiActivity extends BaseActivity {
 	}
 
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		return R.string.wifi;
 	}
 
 	@Override
-	public int setActivityType() {
+	public int getActivityType() {
 		return 1;
 	}
 }

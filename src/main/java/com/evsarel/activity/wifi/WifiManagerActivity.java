@@ -136,12 +136,12 @@ public class WifiManagerActivity   extends  BaseActivity {
 		
 	}
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		
 		return R.string.wifi_manager;
 	}
 	@Override
-	public int setActivityType() {
+	public int getActivityType() {
 
 		// Same activity type as SoftRelativeActivity.
 		return 2;

@@ -219,12 +219,12 @@ public class WifiSpeedActivity extends  BaseActivity{
 	}
 
 	@Override
-	public int setTitle() {
+	public int getTitleId() {
 		return R.string.wifi_speed;
 	}
 	
 	@Override
-	public int setActivityType() {
+	public int getActivityType() {
 		return 2 ;
 	}
 
