@@ -121,16 +121,16 @@ public class HomePageActivity extends ActionBarActivity implements
 		MenuObject close = new MenuObject("关闭菜单");
 		close.setResource(R.drawable.icn_close);
 
-		MenuObject wifiConnPwd = new MenuObject("用户中心");
-		wifiConnPwd.setResource(R.drawable.icn_1);
+		MenuObject userCentre = new MenuObject("用户中心");
+		userCentre.setResource(R.drawable.icn_1);
 
-		MenuObject wifiConnAuto = new MenuObject("退出应用");
-		wifiConnAuto.setResource(R.drawable.icn_3);
+		MenuObject exit = new MenuObject("退出应用");
+		exit.setResource(R.drawable.icn_3);
 
 		List<MenuObject> menuObjects = new ArrayList<>();
 		menuObjects.add(close);
-		menuObjects.add(wifiConnPwd);
-		menuObjects.add(wifiConnAuto);
+		menuObjects.add(userCentre);
+		menuObjects.add(exit);
 		return menuObjects;
 	}
 
