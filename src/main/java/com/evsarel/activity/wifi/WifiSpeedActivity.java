@@ -27,7 +27,7 @@ public class WifiSpeedActivity extends  BaseActivity{
 	private byte[] imageData = null;
 	private final int UPDATE_SPEED = 1 ;
 	private final int UPDATE_DONE = 0 ; 
-	private long begin = 0 , maxSpeed = 0 , avgSpeed = 0  ;
+	private long begin = 0 , currentSpeed = 0 , avgSpeed = 0  ;
 	private long numberTotal = 0 ;
 	private List<Long> list = new ArrayList<Long>();
 	Thread download = null ,handlerThread = null;
@@ -121,19 +121,19 @@ public class WifiSpeedActivity extends  BaseActivity{
 			case UPDATE_SPEED:
 				// 速度
 				// 单位:KB/S
-				maxSpeed = netWorkSpeedInfo.speed / 1024;
+				currentSpeed = netWorkSpeedInfo.speed / 1024;
 				//记录每秒采集的数据
-				list.add(maxSpeed);
+				list.add(currentSpeed);
 				//计算平均值 
 				for (Long number : list) {
 					numberTotal += number ;
 				}
 				avgSpeed = numberTotal/list.size();
 				numberTotal = 0 ;
-				currentText.setText(maxSpeed + "kb/s");  
+				currentText.setText(currentSpeed + "kb/s");  
 				averageText.setText(avgSpeed + "kb/s");  
 				//开启指针动画
-				startAnimation(Double.parseDouble(maxSpeed + ""));
+				startAnimation(Double.parseDouble(currentSpeed + ""));
 				break;
 
 			default:
@@ -156,7 +156,7 @@ public class WifiSpeedActivity extends  BaseActivity{
 			//必须清空测速数据
 			list.clear();
 			netWorkSpeedInfo = new NetWorkSpeedInfo() ;
-			maxSpeed = 0 ;
+			currentSpeed = 0 ;
 			avgSpeed = 0;
 			numberTotal = 0 ;
 			SpeedDetectionUtil.flag = true;
@@ -182,7 +182,7 @@ public class WifiSpeedActivity extends  BaseActivity{
 	private void startAnimation(double speed) {
 		AnimationSet animationSet = new AnimationSet(true);
 		// 旋转范围
-		int end = getAngel(speed);
+		int end = getAngle(speed);
 		RotateAnimation rotateAnimation = new RotateAnimation(begin, end,
 				Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF,
 				1.0f);
@@ -199,18 +199,18 @@ public class WifiSpeedActivity extends  BaseActivity{
 	/**
 	 * 根据速度计算指针角度
 	 */
-	public int getAngel(double speed) {
-		double rote = 0;
+	public int getAngle(double speed) {
+		double angle = 0;
 		if (speed >= 0 && speed <= 512) {
-			rote = (speed / 128) * 15;
+			angle = (speed / 128) * 15;
 		} else if (speed > 512 && speed <= 1024) {
-			rote = (speed / 256) * 15 + 30;
+			angle = (speed / 256) * 15 + 30;
 		} else if (speed > 1024 && speed <= 10240) {
-			rote = (speed / 512) * 5 + 80;
+			angle = (speed / 512) * 5 + 80;
 		} else {
-			rote = 180;
+			angle = 180;
 		}
-		return (int) rote;
+		return (int) angle;
 	}
 
 	@Override

@@ -44,11 +44,11 @@ public class WifiSpeedActivityTest {
     @Test
     public void needleAngleFollowsSpeedRanges() {
         WifiSpeedActivity activity = Robolectric.setupActivity(WifiSpeedActivity.class);
-        assertEquals(0, activity.getAngel(0));
-        assertEquals(60, activity.getAngel(512));
-        assertEquals(75, activity.getAngel(768));
-        assertEquals(90, activity.getAngel(1024));
-        assertEquals(130, activity.getAngel(5120));
-        assertEquals(180, activity.getAngel(10241));
+        assertEquals(0, activity.getAngle(0));
+        assertEquals(60, activity.getAngle(512));
+        assertEquals(75, activity.getAngle(768));
+        assertEquals(90, activity.getAngle(1024));
+        assertEquals(130, activity.getAngle(5120));
+        assertEquals(180, activity.getAngle(10241));
     }
 }
