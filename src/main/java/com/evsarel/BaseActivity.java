@@ -62,7 +62,6 @@ public abstract class BaseActivity extends ActionBarActivity implements
 
     public void setActionBarLayout() {
         ActionBar actionbar = getSupportActionBar();
-        getActivityType();
         actionbar.setDisplayHomeAsUpEnabled(false);
 
         actionbar.setDisplayShowTitleEnabled(true);

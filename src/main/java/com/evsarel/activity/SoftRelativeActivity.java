@@ -58,8 +58,7 @@ public class SoftRelativeActivity   extends  BaseActivity{
 					getString(R.string.loading),
 					2);
 			// A new task is created on every tap, after the loading notice is shown.
-			UpdateNewAppTask updateNewAppTask=new UpdateNewAppTask(this);
-			updateNewAppTask.checkAppVersion();
+			new UpdateNewAppTask(this).checkAppVersion();
 			break;
 		default:
 			break;

@@ -121,9 +121,7 @@ public class UpdateAppService extends Service{
 				//这个是下载的结果，下载成功或是失败  
 				 
 	            try { 
-	            	long downResult;
-	            	downResult = 
-	            	downloadUpdateFile(Constants.downloadUrl, IOUtils.updateFile.toString());  
+	            	long downResult = downloadUpdateFile(Constants.downloadUrl, IOUtils.updateFile.toString());  
 	                     if(downResult > 0){  
 	                    	 message.what = DOWN_OK;  
 	                    	 handler.sendMessage(message);  

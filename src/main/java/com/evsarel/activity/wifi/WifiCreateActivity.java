@@ -149,7 +149,6 @@ public class WifiCreateActivity  extends  Activity  implements DialogListener{
 
 	@Override
 	public void cancel(BaseDialog baseDialog) {
-		baseDialog.getDialogId().equals(wifiCreateDialog.getDialogId());
 	}
 	@Override
 	public void confirm(BaseDialog baseDialog) {

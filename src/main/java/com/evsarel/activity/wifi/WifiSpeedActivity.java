@@ -133,7 +133,7 @@ public class WifiSpeedActivity extends  BaseActivity{
 				currentText.setText(currentSpeed + "kb/s");  
 				averageText.setText(avgSpeed + "kb/s");  
 				//开启指针动画
-				startAnimation(Double.parseDouble(currentSpeed + ""));
+				startAnimation(currentSpeed);
 				break;
 
 			default:
