@@ -71,7 +71,7 @@ public class UpdateAppService extends Service{
 		//将下载任务添加到状态栏中的代码  
 		 notification.icon = R.drawable.logo_line;
 		//定义状态栏显示的布局  
-		rv = NotificationUtils.getInstance().updateAppRomoteViews(UpdateAppService.this);
+		rv = NotificationUtils.getInstance().updateAppRemoteViews(UpdateAppService.this);
 		notification.contentView = rv;
 		  
 		updateIntent = new Intent(this, WifiActivity.class); 

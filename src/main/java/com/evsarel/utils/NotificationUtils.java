@@ -17,7 +17,7 @@ public class NotificationUtils {
 	}
 
 	//更新下载的通知栏布局
-	public RemoteViews updateAppRomoteViews(Context context) {
+	public RemoteViews updateAppRemoteViews(Context context) {
 		return new RemoteViews(context.getPackageName(), R.layout.update_notification);
 	}
 }
