@@ -1,5 +1,7 @@
 package com.evsarel;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -62,6 +64,11 @@ public class Ui {
             event.recycle();
         }
         idle();
+    }
+
+    /** The next activity that this one started, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     public static void idle() {

@@ -1,6 +1,5 @@
 package com.evsarel.activity;
 
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.evsarel.Ui.click;
 import static com.evsarel.Ui.find;
+import static com.evsarel.Ui.nextStarted;
 import static com.evsarel.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,9 +83,5 @@ public class HomePageActivityTest {
 
     private static Fragment shownFragment(HomePageActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("fragment");
-    }
-
-    private static Intent nextStarted(HomePageActivity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import static com.evsarel.Ui.click;
 import static com.evsarel.Ui.find;
+import static com.evsarel.Ui.nextStarted;
 import static com.evsarel.Ui.idle;
 import static com.evsarel.Ui.swipe;
 import static org.junit.Assert.assertEquals;
@@ -103,9 +104,5 @@ public class WifiActivityTest {
     private static void pressBack(Activity activity) {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         idle();
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.evsarel.activity.wifi;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -23,11 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.evsarel.Ui.click;
 import static com.evsarel.Ui.find;
+import static com.evsarel.Ui.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiCreateActivityTest {
@@ -64,14 +63,10 @@ public class WifiCreateActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.wifiCreateSuccLinear).getVisibility());
 
         click(activity.getWindow().getDecorView(), "发送广告");
-        assertEquals(AdSendActivity.class.getName(), nextStarted(activity));
+        assertEquals(AdSendActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         AdSendActivity adSend = Robolectric.setupActivity(AdSendActivity.class);
         assertNotNull(find(adSend.getWindow().getDecorView(), "发送广告"));
         click(adSend.getWindow().getDecorView(), "返回");
-        assertEquals(HomePageActivity.class.getName(), nextStarted(adSend));
-    }
-
-    private static String nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        assertEquals(HomePageActivity.class.getName(), nextStarted(adSend).getComponent().getClassName());
     }
 }
